@@ -17,7 +17,7 @@ public class SplashPop extends CenterPopupView {
     private TextView tvAgree;
     public Context context;
     private TextView tvTitle;
-    private TextView tvContext;
+    private TextView tvContent;
 
     //标题
     private String mTitle = "";
@@ -77,11 +77,11 @@ public class SplashPop extends CenterPopupView {
         tvTitle = findViewById(R.id.tv_title);
         // This id comes from the ad module's R class; splash_popup must contain a view with it, or
         // the calls below fail on a null view.
-        tvContext = findViewById(com.peltario.ad.R.id.tv_content);
+        tvContent = findViewById(com.peltario.ad.R.id.tv_content);
         tvTitle.setText(mTitle);
         // Without LinkMovementMethod, clickable spans in the content would not respond to taps.
-        tvContext.setMovementMethod(LinkMovementMethod.getInstance());
-        tvContext.setText(mMessage);
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        tvContent.setText(mMessage);
         tvAgree.setText(agreeText);
         tvDisagree.setText(disagreeText);
         // Neither button dismisses the popup; the listener receives it and must decide. With no
